@@ -59,8 +59,8 @@ public final class Core extends JavaPlugin implements Listener{
 		}else if (label.equalsIgnoreCase("scadmin")){
 			if (args.length == 0){
 				player.sendMessage(color("&9Staff Chat Help:"));
-				player.sendMessage(color(" &7/staffchat reload - &9reloads the plugin/config"));
-				player.sendMessage(color(" &7/staffchat info - &9shows info about the plugin"));
+				player.sendMessage(color(" &7/scadmin reload - &9reloads the plugin/config"));
+				player.sendMessage(color(" &7/scadmin info - &9shows info about the plugin"));
 			}
 			else if (args.length == 1){
 				if (args[0].equalsIgnoreCase("reload")) {				
