@@ -5,7 +5,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import org.bukkit.command.Command;
@@ -26,7 +25,7 @@ public class Bukkit{
 	public void registerEvents(Listener l, JavaPlugin plugin){
 		listener = l;
 	}
-	public static Collection<Player> getOnlinePlayers(){
+	public static Iterable<Player> getOnlinePlayers(){
 		return players.values();
 	}
 	public static void main(String[] a) throws Exception{
@@ -38,7 +37,7 @@ public class Bukkit{
 			if (w[0].equals("join")){
 				players.put(w[1], new Player(Arrays.copyOfRange(w, 1, w.length)));
 			} else if (w[1].startsWith("/")){
-				plugin.onCommand(players.get(w[0]), new Command(), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+				plugin.onCommand(players.containsKey(w[0]) ? players.get(w[0]) : System.out::println, new Command(), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			} else {
 				String text = line.substring(w[0].length() + 1);
 				AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(players.get(w[0]), text);

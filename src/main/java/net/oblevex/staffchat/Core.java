@@ -42,9 +42,8 @@ public final class Core extends JavaPlugin implements Listener{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
-		// The cast throws ClassCastException for the console or any non-player sender.
-		Player player = (Player)sender;
-		if (label.equalsIgnoreCase("sc")){
+		if (label.equalsIgnoreCase("sc") && sender instanceof Player){
+			Player player = (Player)sender;
 			if (player.hasPermission("staff.staffchat")) {
 				// Each /sc toggles membership; the list holds each UUID at most once.
 				if(!STAFF.contains(player.getUniqueId())){
@@ -58,17 +57,17 @@ public final class Core extends JavaPlugin implements Listener{
 				
 		}else if (label.equalsIgnoreCase("scadmin")){
 			if (args.length == 0){
-				player.sendMessage(color("&9Staff Chat Help:"));
-				player.sendMessage(color(" &7/scadmin reload - &9reloads the plugin/config"));
-				player.sendMessage(color(" &7/scadmin info - &9shows info about the plugin"));
+				sender.sendMessage(color("&9Staff Chat Help:"));
+				sender.sendMessage(color(" &7/scadmin reload - &9reloads the plugin/config"));
+				sender.sendMessage(color(" &7/scadmin info - &9shows info about the plugin"));
 			}
 			else if (args.length == 1){
 				if (args[0].equalsIgnoreCase("reload")) {				
 					this.reloadConfig();
-					player.sendMessage(color("&aPlugin successfully reloaded!"));
+					sender.sendMessage(color("&aPlugin successfully reloaded!"));
 				} else if (args[0].equalsIgnoreCase("info")){
-					player.sendMessage(color("&9StaffChat Version: &7" + this.getDescription().getVersion()));
-					player.sendMessage(color("&9StaffChat Author: &7" + this.getDescription().getAuthors()));
+					sender.sendMessage(color("&9StaffChat Version: &7" + this.getDescription().getVersion()));
+					sender.sendMessage(color("&9StaffChat Author: &7" + this.getDescription().getAuthors()));
 				}
 			}
 		} 
