@@ -81,11 +81,11 @@ public final class Core extends JavaPlugin implements Listener{
 		// The permission is checked again here, so a player whose permission was removed after
 		// toggling falls back to normal chat while still in STAFF.
 		if (STAFF.contains(player.getUniqueId()) && player.hasPermission("staff.staffchat")){
-		for (Player players : Bukkit.getOnlinePlayers()){
-			if (players.hasPermission("staff.staffchat")){
+		for (Player online : Bukkit.getOnlinePlayers()){
+			if (online.hasPermission("staff.staffchat")){
 				// Without a "prefix" or "format" entry the string becomes "null", or replace
 				// throws NullPointerException.
-				players.sendMessage(color(this.getConfig().getString("prefix") + " " + this.getConfig().getString("format").replace("%player%", player.getName()).replace("%message%", e.getMessage())));
+				online.sendMessage(color(this.getConfig().getString("prefix") + " " + this.getConfig().getString("format").replace("%player%", player.getName()).replace("%message%", e.getMessage())));
 				// Cancelled only when at least one online player has the permission; the sender
 				// has it, so the original message never reaches public chat.
 				e.setCancelled(true);
